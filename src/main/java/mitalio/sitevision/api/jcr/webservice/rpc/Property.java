@@ -45,13 +45,13 @@ public final class Property {
       final javax.jcr.Value[] vals = p.getValues();
       final int nVals = vals.length;
       // An empty multi-valued property yields a zero-length array, never null.
-      ArrayList tmp = new ArrayList(nVals);
-      for (javax.jcr.Value v : p.getValues()) {
-        tmp.add(new Value(v));
+      ArrayList<Value> converted = new ArrayList<>(nVals);
+      for (javax.jcr.Value v : vals) {
+        converted.add(new Value(v));
       }
       // The target array already has the exact size, so toArray fills it in place rather than
       // allocating another.
-      values = (Value[]) tmp.toArray(new Value[nVals]);
+      values = converted.toArray(new Value[nVals]);
     } else {
       value = new Value(p.getValue());
       values = null;
